@@ -13,7 +13,7 @@ public class MapMethods {
 		
 		dfDegree =  Math.floor(dfDecimal);
 		if (dfDegree < 0){
-			dfDegree = 1 + dfDegree;
+			dfDegree = Math.ceil(dfDecimal);
 		}
 		double dfDiff = Math.abs(dfDecimal - dfDegree);
 		dfDiff *= 3600.0;
@@ -25,7 +25,7 @@ public class MapMethods {
 			dfSecond = 0;
 		}
 		if(Math.rint(dfMinute) == 60.0){
-			if (dfDegree < 0){
+			if (dfDecimal < 0){
 				dfDegree = dfDegree - 1;
 			}
 			else {

@@ -112,17 +112,9 @@ public class pharmacyAdapter extends ArrayAdapter<Pharmacy> {
 	}
 	
 	public void Dial(String phoneNumberToDial){
-			    	int callNum = 0;
-			        try {
-			            callNum = Integer.parseInt(phoneNumberToDial);
-			        }
-			        catch (NumberFormatException nfe) {
-			          System.out.println("Could not parse " + nfe);
-			        }
-
 			        // ACTION_CALL places the call directly and needs the CALL_PHONE permission.
 			        Intent callIntent = new Intent(Intent.ACTION_CALL);
-			        callIntent.setData(Uri.parse("tel:" + callNum));
+			        callIntent.setData(Uri.parse("tel:" + phoneNumberToDial));
 			        context.startActivity(callIntent);
 	}
 

@@ -29,7 +29,7 @@ public class PharmacyAdapterTest {
 	@Test
 	public void rowsShowAndCallTheirPharmacy() {
 		data.add(new Pharmacy("Alpha", "1 First Street", "24000001", "99000001", "NO"));
-		data.add(new Pharmacy("Beta", "2 Second Street", "not a number", "99000002", "34.9,33.6"));
+		data.add(new Pharmacy("Beta", "2 Second Street", "+357 24-000002", "99000002", "34.9,33.6"));
 		View row = adapter.getView(0, null, null);
 		assertEquals("1 First Street", ((TextView) row.findViewById(R.id.addressTV)).getText().toString());
 		assertEquals(View.INVISIBLE, row.findViewById(R.id.mapBtn).getVisibility());
@@ -45,7 +45,7 @@ public class PharmacyAdapterTest {
 		Intent map = click(row, R.id.mapBtn);
 		assertEquals(Intent.ACTION_VIEW, map.getAction());
 		assertEquals("geo:0,0?q=34.9,33.6 (Beta)", map.getDataString());
-		assertEquals("tel:0", click(row, R.id.callPharmacyBtn).getDataString());
+		assertEquals("tel:+357 24-000002", click(row, R.id.callPharmacyBtn).getDataString());
 
 		adapter.launchMap(35.0, 33.0, "");
 		assertEquals("geo:0,0?q=35.0,33.0 (PHARMACY)", shadowOf(activity).getNextStartedActivity().getDataString());
