@@ -62,7 +62,6 @@ public class pharmacyAdapter extends ArrayAdapter<Pharmacy> {
 		final String nameFinal, phonePharmacyFinal, phoneHomeFinal, mapLocationFinal;
 		final boolean hasMap;
 		nameFinal = pharmacy.getName();
-		pharmacy.getAddress();	
 		phonePharmacyFinal = pharmacy.getPhonePharmacy();
 		phoneHomeFinal = pharmacy.getPhoneHome();
 		mapLocationFinal = pharmacy.getMapL();
